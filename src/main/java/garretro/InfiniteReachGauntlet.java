@@ -27,20 +27,20 @@ public class InfiniteReachGauntlet implements ModInitializer {
     public void onInitialize() {
         LOGGER.info("Initializing Infinite Reach Gauntlet Mod!");
 
-        // 1. Create the Item ID
+        // Create the Item ID
         class_2960 itemId = new class_2960(MOD_ID, "garretro");
         // The key pairs the registry reference with the ID, and its ID is reused at registration,
         // so both must describe the same item.
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
-        // 2. Register the Item
+        // Register the Item
         InfiniteReachGauntlet_ITEM = registerItem(
                 itemKey,
                 InfiniteReachGauntletItem::new,
                 new class_1792.class_1793().method_7889(1)
         );
 
-        // 3. Add to Creative Tab
+        // Add to Creative Tab
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries ->
                 entries.method_45421(InfiniteReachGauntlet_ITEM));
 
